@@ -1,0 +1,6 @@
+// Server API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerInteractEntityEvent(Player getPlayer, Object getRightClicked){}
