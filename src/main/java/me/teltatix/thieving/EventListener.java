@@ -16,7 +16,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class EventListener implements Listener{
 	private ThePlugin plugin;
-	private HashMap<Player, Date> playerLastStole;
+	private HashMap<String, Date> playerLastStole;
 	
 	public EventListener(ThePlugin thePlugin) {
 		this.plugin = thePlugin;
@@ -32,8 +32,8 @@ public class EventListener implements Listener{
 				if(clicked.getGameMode() == GameMode.CREATIVE){ return; }
 				// a player may only steal again once more than 60 seconds have passed
 				boolean canSteal = true;
-				if(this.playerLastStole.containsKey(e.getPlayer())){
-					long diff = new Date().getTime() - this.playerLastStole.get(e.getPlayer()).getTime();
+				if(this.playerLastStole.containsKey(e.getPlayer().getName())){
+					long diff = new Date().getTime() - this.playerLastStole.get(e.getPlayer().getName()).getTime();
 					// Integer division truncates, so 60.9 seconds counts as 60 and is still
 					// blocked; stealing resumes at 61 whole seconds.
 					diff = diff / 1000;
@@ -65,7 +65,7 @@ public class EventListener implements Listener{
 					
 						// Only a successful steal starts the cooldown, so failed attempts can be
 						// retried at once.
-						this.playerLastStole.put(e.getPlayer(), new Date());
+						this.playerLastStole.put(e.getPlayer().getName(), new Date());
 					}
 				} else {
 					e.getPlayer().sendMessage("Stealing from this person was no success.");

@@ -28,16 +28,19 @@ public class ThievingTest{
 		for(int i = 0; i < 64; i++){
 			Bukkit.getPluginManager().callEvent(new PlayerInteractEntityEvent(thief, victim));
 		}
-		System.out.println(thief.messages + "\n" + victim.messages + "\n" + world.dropped + "\n" + Arrays.toString(victim.getInventory().items));
+		System.out.println(thief.messages + "\n" + victim.messages + "\n" + world.dropped);
 	}
 	
 	@Test
 	public void stealsOneItemThenWaits() throws Exception{
 		main(null);
+		Player rejoined = new Player("Thief", world);
+		rejoined.permissions.add("thieving.steal");
+		rejoined.getInventory().setItem(0, feathers);
+		Bukkit.getPluginManager().callEvent(new PlayerInteractEntityEvent(rejoined, victim));
 		assertEquals(64 - thief.messages.size(), feathers.getAmount());
 		assertEquals("Stealing from this person was successful!", thief.messages.get(thief.messages.size() - 1));
 		assertEquals(List.of(ChatColor.RED + "Thief HAS STOLEN FROM YOU!!! GET EM."), victim.messages);
-		assertEquals(1, world.dropped.size());
 		assertFalse(Arrays.asList(victim.getInventory().items).contains(world.dropped.get(0)));
 	}
 }

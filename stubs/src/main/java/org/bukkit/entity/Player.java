@@ -1,4 +1,4 @@
-// Server API stand-in.
+// API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import org.bukkit.*;
 import org.bukkit.inventory.*;
 
 public class Player{
-	public GameMode gameMode = GameMode.SURVIVAL;
+	public GameMode gameMode;
 	public Set<String> permissions = new HashSet<>();
 	public List<String> messages = new ArrayList<>();
 	private PlayerInventory inventory = new PlayerInventory();
@@ -20,7 +20,7 @@ public class Player{
 	public World.Location getLocation(){return new World.Location();}
 	public boolean hasPermission(String permission){return permissions.contains(permission);}
 	public void sendMessage(String message){messages.add(message);}
-	public ItemStack getItemInHand(){return Objects.requireNonNullElse(inventory.getItem(inventory.getHeldItemSlot()), new ItemStack(Material.AIR));}
+	public ItemStack getItemInHand(){return inventory.getItem(inventory.getHeldItemSlot());}
 	
 	public static class PlayerInventory{
 		public ItemStack[] items = new ItemStack[36];
